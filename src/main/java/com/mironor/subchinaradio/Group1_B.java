@@ -106,7 +106,7 @@ public class Group1_B extends AppCompatActivity {
     }
 
     public void b12(View view) {
-        mp = MediaPlayer.create(this, R.raw.b13);
+        mp = MediaPlayer.create(this, R.raw.b12);
         mp.start();
     }
 
