@@ -167,6 +167,8 @@ int flag;
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
+		// The bar handles the touch first, so the progress read below is where it was touched.
+		v.onTouchEvent(event);
 		if(mediaPlayer.isPlaying())
 		{
 			
@@ -176,7 +178,7 @@ int flag;
 			int playPositionInMillisecconds = (lengthOfAudio / 100) * sb.getProgress();
 			mediaPlayer.seekTo(playPositionInMillisecconds);
 		}
-		else
+		else if (flag==1)
 		{
 			SeekBar sb=(SeekBar)v;
 			int playPositionInMillisecconds = (lengthOfAudio / 100) * sb.getProgress();
@@ -184,8 +186,8 @@ int flag;
 			
 		}
 		
-		// Returning false lets the SeekBar handle the touch and move its own thumb.
-		return false;
+		// The SeekBar has already handled the touch above.
+		return true;
 	}
 
 	private final Handler handler = new Handler();
@@ -227,8 +229,8 @@ int flag;
 	}
 
 	private void stopAudio() {
-		// When paused, nothing is stopped or released here.
-		if (mediaPlayer.isPlaying()) {
+		// Stops a prepared player, whether playing, paused or finished.
+		if (flag==1) {
 			
 			
         	mediaPlayer.stop();
@@ -256,6 +258,15 @@ int flag;
         	 	
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     class Player extends AsyncTask<String, Void, Boolean>
@@ -312,15 +323,15 @@ int flag;
 			{
 				
 				flag=1;
-				
+				playAudio();
 			}
 			else {
 				
 				flag=0;
-				
+				// Back to idle, so the next Play can set the data source again.
+				mediaPlayer.reset();
 				
 			}
-				playAudio();
 		
 		}
 		

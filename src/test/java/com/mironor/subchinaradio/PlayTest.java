@@ -86,8 +86,13 @@ public class PlayTest {
         tapPlay();
         assertEquals(0, play.flag);
         Play.Player failed = play.player;
-        play.play.performClick();
+        // The network is back.
+        ShadowMediaPlayer.resetStaticState();
+        ShadowMediaPlayer.addMediaInfo(stream, new ShadowMediaPlayer.MediaInfo(LENGTH, 0));
+        tapPlay();
         assertNotSame(failed, play.player);
+        assertEquals(1, play.flag);
+        assertTrue(player().isPlaying());
     }
 
     @Test
@@ -146,12 +151,20 @@ public class PlayTest {
         assertEquals(0, seekBar().getProgress());
     }
 
-    @Test
-    public void touchingTheSeekBarSeeksToThatPercent() throws Exception {
-        tapPlay();
-        seekBar().setProgress(50);
+    private void touchSeekBarAt(float x) {
         long now = SystemClock.uptimeMillis();
-        seekBar().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        assertEquals(LENGTH / 2, shadowOf(player()).getPendingSeek());
+        seekBar().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 0, 0));
+    }
+
+    @Test
+    public void touchingTheSeekBarSeeksToWhereItWasTouched() throws Exception {
+        // As on a device, seeking a player that was never prepared is an error.
+        shadowOf(player()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        touchSeekBarAt(seekBar().getWidth() / 2);
+        tapPlay();
+        assertTrue(player().isPlaying());
+        touchSeekBarAt(seekBar().getWidth() * 3 / 4);
+        assertTrue(seekBar().getProgress() > 50);
+        assertEquals((LENGTH / 100) * seekBar().getProgress(), shadowOf(player()).getPendingSeek());
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +33,9 @@ public class SoundBoardTest {
         ShadowMediaPlayer played = shadowOf(players.get(players.size() - 1));
         assertEquals(clip, played.getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, played.getState());
+        // Once the clip has played out, its player is released.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertEquals(ShadowMediaPlayer.State.END, played.getState());
     }
 
     @Test
