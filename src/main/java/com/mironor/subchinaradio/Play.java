@@ -52,7 +52,6 @@ int flag;
         setContentView(R.layout.activity_play);
         
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        TextView txtTitle = (TextView) findViewById(R.id.txtTitle);
         mSelect = getIntent().getStringExtra("mSelect");
         sUrl = getIntent().getStringExtra("sUrl");
         RADIO_STATION_URL = sUrl;
