@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
 	 * Group1_B, "3" opens Play with mSelect and sUrl. Any other value opens nothing.
 	 */
 	String sClick = "1";
-	Intent mIntenet;
+	Intent mIntent;
 	private String sUrl = "";
 	private String mSelect = "";
 	/** Called when the activity is first created. */	
@@ -165,19 +165,19 @@ public class MainActivity extends Activity {
 	    }
 	    else {
 	    	if (sClick.equals("1")) {
-	    		mIntenet = new Intent(getApplicationContext(), Group1_A.class);
-	    		startActivityForResult(mIntenet, 0);
+	    		mIntent = new Intent(getApplicationContext(), Group1_A.class);
+	    		startActivityForResult(mIntent, 0);
 	    	}
 	    	else if (sClick.equals("2")) {
-	    		mIntenet = new Intent(getApplicationContext(), Group1_B.class);
-	    		startActivityForResult(mIntenet, 0);
+	    		mIntent = new Intent(getApplicationContext(), Group1_B.class);
+	    		startActivityForResult(mIntent, 0);
 	    	}
 	    	else if (sClick.equals("3")) {
-	    		mIntenet = new Intent(getApplicationContext(), Play.class);
+	    		mIntent = new Intent(getApplicationContext(), Play.class);
 	    		// The extra keys "mSelect" and "sUrl" must match the keys Play.onCreate reads.
-	    		mIntenet.putExtra("mSelect", mSelect);
-	    		mIntenet.putExtra("sUrl", sUrl);
-	    		startActivityForResult(mIntenet, 0);
+	    		mIntent.putExtra("mSelect", mSelect);
+	    		mIntent.putExtra("sUrl", sUrl);
+	    		startActivityForResult(mIntent, 0);
 	    	}
 	    }
 	    // The listener is replaced on every call. It reads sClick, mSelect and sUrl when the ad
@@ -186,18 +186,18 @@ public class MainActivity extends Activity {
 	        @Override
 	        public void onAdClosed() {
 	            if (sClick.equals("1")) {
-		    		mIntenet = new Intent(getApplicationContext(), Group1_A.class);
-		    		startActivityForResult(mIntenet, 0);
+		    		mIntent = new Intent(getApplicationContext(), Group1_A.class);
+		    		startActivityForResult(mIntent, 0);
 		    	}
 		    	else if (sClick.equals("2")) {
-		    		mIntenet = new Intent(getApplicationContext(), Group1_B.class);
-		    		startActivityForResult(mIntenet, 0);
+		    		mIntent = new Intent(getApplicationContext(), Group1_B.class);
+		    		startActivityForResult(mIntent, 0);
 		    	}
 		    	else if (sClick.equals("3")) {
-		    		mIntenet = new Intent(getApplicationContext(), Play.class);
-		    		mIntenet.putExtra("mSelect", mSelect);
-		    		mIntenet.putExtra("sUrl", sUrl);
-		    		startActivityForResult(mIntenet, 0);
+		    		mIntent = new Intent(getApplicationContext(), Play.class);
+		    		mIntent.putExtra("mSelect", mSelect);
+		    		mIntent.putExtra("sUrl", sUrl);
+		    		startActivityForResult(mIntent, 0);
 		    	}
 	        }
 	    });

@@ -174,14 +174,14 @@ int flag;
 			SeekBar sb=(SeekBar)v;
 			// Maps seek bar percent to milliseconds: lengthOfAudio 180000 at 50 gives 1800 * 50 =
 			// 90000. Dividing first means any length under 100 ms always seeks to 0.
-			int playPositionInMillisecconds = (lengthOfAudio / 100) * sb.getProgress();
-			mediaPlayer.seekTo(playPositionInMillisecconds);
+			int playPositionInMilliseconds = (lengthOfAudio / 100) * sb.getProgress();
+			mediaPlayer.seekTo(playPositionInMilliseconds);
 		}
 		else if (flag==1)
 		{
 			SeekBar sb=(SeekBar)v;
-			int playPositionInMillisecconds = (lengthOfAudio / 100) * sb.getProgress();
-			mediaPlayer.seekTo(playPositionInMillisecconds);
+			int playPositionInMilliseconds = (lengthOfAudio / 100) * sb.getProgress();
+			mediaPlayer.seekTo(playPositionInMilliseconds);
 			
 		}
 		
